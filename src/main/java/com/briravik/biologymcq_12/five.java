@@ -88,7 +88,7 @@ public class five extends AppCompatActivity {
                     "Crossing over", "Mutation"},
 
             {"Mendel’s Law of independent assortment holds good for genes situated on the:",
-                    "Homologous chromosomes",  "Non-homologous chromosomes",
+                    "Non-homologous chromosomes",  "Homologous chromosomes",
                             "Extra nuclear genetic element", "Same chromosome"},
 
             {" Occasionally, a single gene may express more than one effect. The phenomenon is called:", "Pleiotropy",
@@ -151,7 +151,7 @@ public class five extends AppCompatActivity {
                     ,"Dominance ", "Heterosis"},
 
             {"If distance between gene on chromosome in more ,  then gene shows :-",
-                    "strong linkage", " Less Linkage", "weak linkage", "incomplete linkage"},
+                    "weak linkage", " Less Linkage", "strong linkage", "incomplete linkage"},
 
             {"A gene located an y - chromosome and therefore, transmitted from father to son is known as",
                     "Holandric gene ", "Supplementary gene", "Complementary gene", "Duplicate gene"},

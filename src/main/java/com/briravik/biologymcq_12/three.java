@@ -78,7 +78,7 @@ public class three extends AppCompatActivity {
             {"Which cells provides nutrition to the sperms ?","Sertoli cell", "Germinal cells", "Epithelial cell", "None " },
             {"Where seminiferous tubules of each lobe empty sperms ?", "Vasa efferentia", "Vas deference", "Epididymus","Seminal vesicles"},
             {"Where is situated epididymis ?", "External surface of the testis", "Above the testis","Below the testis", "Internal surface of the testis"},
-            { "When sperms are transported in to vas deference from epididymis ?", "First -b  and after -c process occurs", "Male is not sexually stimulated", "Male is sexuall y stimulated", "The walls of the epididymis contract"},
+            { "When sperms are transported in to vas deference from epididymis ?", "Male is sexually stimulated, then the walls of the epididymis contract", "Male is not sexually stimulated", "Male is sexuall y stimulated", "The walls of the epididymis contract"},
             {"What is length of vas deference ?", "45 cm", "45 inch", "45 mm","4.5 meter"},
             { "The distal end of vas deference is expanded and in this region the opens ?", "Seminal vesicle", "Prostate gland", "Bulbourethral gland","Ejaculatory duct"},
             {"What is the region present between part of seminal vesicle and duct of urinary bladder called ?", "Ejaculatory duct", "Duct of urinary", "Urethra ", "Seminal vesicle duct"},

@@ -80,13 +80,13 @@ public class twelve extends AppCompatActivity {
             { "Ability of a plant or animal cell to repeatedly di vide and differentiate into a complete organism is :-" ,"cellular totipotency", "cloning ", "DNA finger printing", "mitosis" },
             { "Restriction endonuclease is also known as -" ,"molecular scissors", "DNA ligase","DNA Polymerase" ,"molecular glue" },
             { "Extra chromosomal small cirular double stranded DNA molecule in a bacterial cell is stranded DNA molecule in bacterial cell is" ,"Plasmid ", "Plastid ", "Mitochondrion ", "Chloroplast"},
-            { "Introduction of foreign genes into plant or animal cells using micropipettes is" ,"Chemical - mediated gene transfer", "Electroporation", "microinjection ", " Particle gun" },
-            { "In bacteria, genes for antibiotic resistance are  usually located in" ,"Cytoplasm ", "Mitochondria ", "Nucleus", "Plasmids " },
-            { "A technique used to make numerous copies of a specificsegment of DNA quickly and accurately" ,"transcription", "Translation ", "polymerase chain reaction", "Ligase chain reaction" },
-            { "The enzyme that cleaves DNA at specific sites,  producing sticky ends is called" ,"Exonuclease", "Cleaving enzyme", "Lysing enzyme", "Restriction endonuclease"},
+            { "Introduction of foreign genes into plant or animal cells using micropipettes is" ,"microinjection ", "Electroporation", "Chemical - mediated gene transfer", " Particle gun" },
+            { "In bacteria, genes for antibiotic resistance are  usually located in" ,"Plasmids ", "Mitochondria ", "Nucleus", "Cytoplasm " },
+            { "A technique used to make numerous copies of a specificsegment of DNA quickly and accurately" ,"polymerase chain reaction", "Translation ", "transcription", "Ligase chain reaction" },
+            { "The enzyme that cleaves DNA at specific sites,  producing sticky ends is called" ,"Restriction endonuclease", "Cleaving enzyme", "Lysing enzyme", "Exonuclease"},
             { "Ideal host for the amplification of DNA molecules is" ,"Bacteria ", "Plants ", "Viruses ", "Animals " },
             { "Ti Plasmid naturally occurs in" ,"Agro bacterium", "Corynebacterium", "Staphylococcus ", "Vibrio" },
-            { "The sticky ends of Fragmented DNA molecules are made up of" ,"methyl groups", "calcuim salts", "endonuclease", "unpaired bases" },
+            { "The sticky ends of Fragmented DNA molecules are made up of" ,"unpaired bases", "calcuim salts", "endonuclease", "methyl groups" },
 
 
 };

@@ -68,7 +68,7 @@ public class twenty extends AppCompatActivity {
             { "In the textbook you came across Three Mile Island and Chernobyl disasters associated with accidental leakage of radioactive wastes. In India we had Bhopal gas tragedy. It is associated with which of the following?" ,"Methyl Iso-Cyanate", "CO2", "CFC’s", "Methy Cyanate" },
             { "Pollution is any undesirable change in physical, chem ical and biological characteristics of" ,"All ", "Land ", "Soil ", "Air and Water" },
             { "To protect and improve the quality of our environment which act was passed and in Which year?" ,"The environment act 1986", "The environment act 1988", "Air (Prevention and control of pollution) act 1981", "Water (Prevention and control of pollution) act 1974" },
-            { "99% of SPM in the exhaust of thermal power plant can beseparated by.. ." ,"Chimney", "Electrostatic precipitators", "Solvents" , "Scrubber"},
+            { "99% of SPM in the exhaust of thermal power plant can beseparated by.. ." ,"Electrostatic precipitators", "Chimney", "Solvents" , "Scrubber"},
             { "In an Electrostatic precipitators the velocity of air  blown between the plates must be." ,"Low ", "High ", "Moderate ", "Very high" },
             { "Which type of damage can be caused by Particulate m atter of 2.5 micrometer or less in diameter to human health?" ,"All ", "Breathing and respiratory symptoms", "Inflammation  and damage to lungs", "Premature death of an individual" },
             { "Which is the main cause of atmospheric pollution in major cities?"  ,"Automobiles ", "Industrialization", "Noise", "Dust particles and SPM" },

@@ -22,6 +22,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -38,6 +39,27 @@ public class QuizTest {
     private static final int[] ANSWER_BUTTONS = {R.id.answerBtn1, R.id.answerBtn2, R.id.answerBtn3,
             R.id.answerBtn4};
 
+    /** Questions whose right option was once stored in the wrong place, with that option. */
+    private static final Map<String, String> RIGHT_OPTIONS = Map.ofEntries(
+            Map.entry("Mendel’s Law of independent assortment holds good for genes situated on the:",
+                    "Non-homologous chromosomes"),
+            Map.entry("If distance between gene on chromosome in more ,  then gene shows :-", "weak linkage"),
+            Map.entry("Which type of hybridization is done for mule ?", "Inter specific hybridization"),
+            Map.entry("In which method rotary shaker is used ?", "Suspension culture"),
+            Map.entry("Write full form of IVRI ?", "Indian veterinary research institute"),
+            Map.entry("Introduction of foreign genes into plant or animal cells using micropipettes is",
+                    "microinjection "),
+            Map.entry("In bacteria, genes for antibiotic resistance are  usually located in", "Plasmids "),
+            Map.entry("A technique used to make numerous copies of a specificsegment of DNA quickly and accurately",
+                    "polymerase chain reaction"),
+            Map.entry("The enzyme that cleaves DNA at specific sites,  producing sticky ends is called",
+                    "Restriction endonuclease"),
+            Map.entry("The sticky ends of Fragmented DNA molecules are made up of", "unpaired bases"),
+            Map.entry("99% of SPM in the exhaust of thermal power plant can beseparated by.. .",
+                    "Electrostatic precipitators"),
+            Map.entry("When sperms are transported in to vas deference from epididymis ?",
+                    "Male is sexually stimulated, then the walls of the epididymis contract"));
+
     @Test
     public void everyQuizAsksEachQuestionOnceAndJudgesTheTappedOption() throws Exception {
         for (Class<? extends Activity> quiz : QUIZZES) {
@@ -45,7 +67,10 @@ public class QuizTest {
         }
     }
 
-    /** Taps the right option on odd questions and a wrong one on even questions. */
+    /**
+     * Taps the right option on odd questions and a wrong one on even questions, and the known
+     * right option of each question in RIGHT_OPTIONS.
+     */
     private static void takeWholeQuiz(Class<? extends Activity> quiz) throws Exception {
         String name = quiz.getSimpleName();
         Activity activity = Robolectric.buildActivity(quiz).setup().get();
@@ -65,11 +90,12 @@ public class QuizTest {
             assertTrue(name + " Q" + number + " is no unasked row of quizData", row >= 0);
             asked.add(row);
             String rightAnswer = quizData[row][1];
+            String known = RIGHT_OPTIONS.get(quizData[row][0]);
 
-            boolean tapRight = number % 2 == 1;
+            boolean tapRight = known != null || number % 2 == 1;
             for (int id : ANSWER_BUTTONS) {
                 Button button = activity.findViewById(id);
-                if (button.getText().toString().equals(rightAnswer) == tapRight) {
+                if (button.getText().toString().equals(known != null ? known : rightAnswer) == tapRight) {
                     button.performClick();
                     break;
                 }
