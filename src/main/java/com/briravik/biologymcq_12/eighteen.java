@@ -116,16 +116,16 @@ public class eighteen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_eighteen);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        countLabel = (TextView) findViewById(R.id.countLabel);
-        questionLabel = (TextView) findViewById(R.id.questionLabel);
-        answerBtn1 = (Button) findViewById(R.id.answerBtn1);
-        answerBtn2 = (Button) findViewById(R.id.answerBtn2);
-        answerBtn3 = (Button) findViewById(R.id.answerBtn3);
-        answerBtn4 = (Button) findViewById(R.id.answerBtn4);
+        countLabel = findViewById(R.id.countLabel);
+        questionLabel = findViewById(R.id.questionLabel);
+        answerBtn1 = findViewById(R.id.answerBtn1);
+        answerBtn2 = findViewById(R.id.answerBtn2);
+        answerBtn3 = findViewById(R.id.answerBtn3);
+        answerBtn4 = findViewById(R.id.answerBtn4);
 
         // Each row becomes a mutable list so showNextQuiz can drop and shuffle its entries.
         // Exactly five entries per row are read, and a shorter row throws.
@@ -171,7 +171,7 @@ public class eighteen extends AppCompatActivity {
     public void checkAnswer(View view){
         // The view is the tapped answer button; fetching it by id needs each button to have its
         // own id.
-        Button answerBtn = (Button) findViewById(view.getId());
+        Button answerBtn = findViewById(view.getId());
         String btnText = answerBtn.getText().toString();
 
         String alertTitle;

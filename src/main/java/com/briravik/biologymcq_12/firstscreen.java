@@ -46,7 +46,7 @@ public class firstscreen extends AppCompatActivity {
             }
         });
 
-        button = (Button) findViewById(R.id.bu11);
+        button = findViewById(R.id.bu11);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

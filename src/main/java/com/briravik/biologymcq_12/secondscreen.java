@@ -23,7 +23,7 @@ public class secondscreen extends AppCompatActivity {
 
         // Button ids and open methods are numbered 21 to 25 while the units are 1 to 5. Keep all
         // three in step when adding a unit.
-        button1 = (Button) findViewById(R.id.bu21);
+        button1 = findViewById(R.id.bu21);
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -31,7 +31,7 @@ public class secondscreen extends AppCompatActivity {
             }
         });
 
-        button2 = (Button) findViewById(R.id.bu22);
+        button2 = findViewById(R.id.bu22);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -39,7 +39,7 @@ public class secondscreen extends AppCompatActivity {
             }
         });
 
-        button3 = (Button) findViewById(R.id.bu23);
+        button3 = findViewById(R.id.bu23);
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -47,7 +47,7 @@ public class secondscreen extends AppCompatActivity {
             }
         });
 
-        button4 = (Button) findViewById(R.id.bu24);
+        button4 = findViewById(R.id.bu24);
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -55,7 +55,7 @@ public class secondscreen extends AppCompatActivity {
             }
         });
 
-        button5 = (Button) findViewById(R.id.bu25);
+        button5 = findViewById(R.id.bu25);
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

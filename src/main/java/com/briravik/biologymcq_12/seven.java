@@ -148,16 +148,16 @@ protected void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
 setContentView(R.layout.activity_seven);
 
-AdView mAdView = (AdView) findViewById(R.id.adView);
+AdView mAdView = findViewById(R.id.adView);
 AdRequest adRequest = new AdRequest.Builder().build();
 mAdView.loadAd(adRequest);
 
-countLabel = (TextView) findViewById(R.id.countLabel);
-questionLabel = (TextView) findViewById(R.id.questionLabel);
-answerBtn1 = (Button) findViewById(R.id.answerBtn1);
-answerBtn2 = (Button) findViewById(R.id.answerBtn2);
-answerBtn3 = (Button) findViewById(R.id.answerBtn3);
-answerBtn4 = (Button) findViewById(R.id.answerBtn4);
+countLabel = findViewById(R.id.countLabel);
+questionLabel = findViewById(R.id.questionLabel);
+answerBtn1 = findViewById(R.id.answerBtn1);
+answerBtn2 = findViewById(R.id.answerBtn2);
+answerBtn3 = findViewById(R.id.answerBtn3);
+answerBtn4 = findViewById(R.id.answerBtn4);
 
 
 
@@ -206,7 +206,7 @@ public void showNextQuiz() {
  */
 public void checkAnswer(View view){
         // Looks the button up again by its id, so each answer button needs a distinct id.
-        Button answerBtn = (Button) findViewById(view.getId());
+        Button answerBtn = findViewById(view.getId());
         String btnText = answerBtn.getText().toString();
         String alertTitle;
         if (btnText.equals(rightAnswer)) {

@@ -159,17 +159,17 @@ public class ten extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ten);
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);
 
-        countLabel = (TextView)findViewById(R.id.countLabel);
-        questionLabel = (TextView)findViewById(R.id.questionLabel);
-        answerBtn1 = (Button)findViewById(R.id.answerBtn1);
-        answerBtn2 = (Button)findViewById(R.id.answerBtn2);
-        answerBtn3 = (Button)findViewById(R.id.answerBtn3);
-        answerBtn4 = (Button)findViewById(R.id.answerBtn4);
+        countLabel = findViewById(R.id.countLabel);
+        questionLabel = findViewById(R.id.questionLabel);
+        answerBtn1 = findViewById(R.id.answerBtn1);
+        answerBtn2 = findViewById(R.id.answerBtn2);
+        answerBtn3 = findViewById(R.id.answerBtn3);
+        answerBtn4 = findViewById(R.id.answerBtn4);
 
         // Copies rows into mutable lists, which showNextQuiz shrinks and shuffles. Anything past
         // index 4 is ignored.
@@ -214,7 +214,7 @@ public class ten extends AppCompatActivity {
      * fails.
      */
     public void checkAnswer(View view) {
-        Button answerBtn = (Button)findViewById(view.getId());
+        Button answerBtn = findViewById(view.getId());
         String btnText = answerBtn.getText().toString();
 
         String alertTitle;

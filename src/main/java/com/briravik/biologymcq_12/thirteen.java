@@ -98,18 +98,18 @@ public class thirteen extends AppCompatActivity {
         // Setup
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thirteen);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.loadAd(adRequest);
 
         // Link with label and buttons
-        countLabel   = (TextView) findViewById(R.id.countLabel);
-        questionLabel= (TextView) findViewById(R.id.questionLabel);
-        answerBtn1   = (Button)   findViewById(R.id.answerBtn1);
-        answerBtn2   = (Button)   findViewById(R.id.answerBtn2);
-        answerBtn3   = (Button)   findViewById(R.id.answerBtn3);
-        answerBtn4   = (Button)   findViewById(R.id.answerBtn4);
+        countLabel   = findViewById(R.id.countLabel);
+        questionLabel= findViewById(R.id.questionLabel);
+        answerBtn1   = findViewById(R.id.answerBtn1);
+        answerBtn2   = findViewById(R.id.answerBtn2);
+        answerBtn3   = findViewById(R.id.answerBtn3);
+        answerBtn4   = findViewById(R.id.answerBtn4);
 
         // Set quiz Data into an ArrayList
         for(int i=0; i<quizData.length; i++)
@@ -171,7 +171,7 @@ public class thirteen extends AppCompatActivity {
     public void checkAnswer(View view)
     {
         // The clicked view must be a Button whose id is in this layout, or the cast fails.
-        Button answerBtn = (Button) findViewById(view.getId());
+        Button answerBtn = findViewById(view.getId());
         String btnText = answerBtn.getText().toString();
 
         String alertTitle;

@@ -107,18 +107,18 @@ public class three extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_three);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.loadAd(adRequest);
 
         // Link with label and buttons
-        countLabel   = (TextView) findViewById(R.id.countLabel);
-        questionLabel= (TextView) findViewById(R.id.questionLabel);
-        answerBtn1   = (Button)   findViewById(R.id.answerBtn1);
-        answerBtn2   = (Button)   findViewById(R.id.answerBtn2);
-        answerBtn3   = (Button)   findViewById(R.id.answerBtn3);
-        answerBtn4   = (Button)   findViewById(R.id.answerBtn4);
+        countLabel   = findViewById(R.id.countLabel);
+        questionLabel= findViewById(R.id.questionLabel);
+        answerBtn1   = findViewById(R.id.answerBtn1);
+        answerBtn2   = findViewById(R.id.answerBtn2);
+        answerBtn3   = findViewById(R.id.answerBtn3);
+        answerBtn4   = findViewById(R.id.answerBtn4);
 
         // Set quiz Data into an ArrayList
         for(int i=0; i<quizData.length; i++)
@@ -181,7 +181,7 @@ public class three extends AppCompatActivity {
     public void checkAnswer(View view)
     {
         // Relies on the clicked view being a Button with an id found in this layout.
-        Button answerBtn = (Button) findViewById(view.getId());
+        Button answerBtn = findViewById(view.getId());
         String btnText = answerBtn.getText().toString();
 
         String alertTitle;

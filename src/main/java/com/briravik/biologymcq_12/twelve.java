@@ -100,16 +100,16 @@ public class twelve extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_twelve);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        countLabel=(TextView)findViewById(R.id.countLabel);
-        questionLabel=(TextView)findViewById(R.id.questionLabel);
-        answerBtn1=(Button)findViewById(R.id.answerBtn1);
-        answerBtn2=(Button)findViewById(R.id.answerBtn2);
-        answerBtn3=(Button)findViewById(R.id.answerBtn3);
-        answerBtn4=(Button)findViewById(R.id.answerBtn4);
+        countLabel=findViewById(R.id.countLabel);
+        questionLabel=findViewById(R.id.questionLabel);
+        answerBtn1=findViewById(R.id.answerBtn1);
+        answerBtn2=findViewById(R.id.answerBtn2);
+        answerBtn3=findViewById(R.id.answerBtn3);
+        answerBtn4=findViewById(R.id.answerBtn4);
 
         // Copies each row into a mutable list because showNextQuiz removes and shuffles entries in
         // place. Rows need exactly five entries: fewer throws ArrayIndexOutOfBoundsException, and
@@ -160,7 +160,7 @@ public class twelve extends AppCompatActivity {
      * dialog naming the right answer.
      */
     public void checkAnswer(View view){
-        Button answerBtn=(Button) findViewById(view.getId());
+        Button answerBtn=findViewById(view.getId());
         String btnText = answerBtn.getText().toString();
 
         String alertTitle;

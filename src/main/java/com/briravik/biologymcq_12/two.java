@@ -319,12 +319,12 @@ public class two extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         //Viewの取得
-        countLabel = (TextView) findViewById(R.id.countLabel);
-        questionLabel = (TextView) findViewById(R.id.questionLabel);
-        answerBtn1 = (Button) findViewById(R.id.answerBtn1);
-        answerBtn2 = (Button) findViewById(R.id.answerBtn2);
-        answerBtn3 = (Button) findViewById(R.id.answerBtn3);
-        answerBtn4 = (Button) findViewById(R.id.answerBtn4);
+        countLabel = findViewById(R.id.countLabel);
+        questionLabel = findViewById(R.id.questionLabel);
+        answerBtn1 = findViewById(R.id.answerBtn1);
+        answerBtn2 = findViewById(R.id.answerBtn2);
+        answerBtn3 = findViewById(R.id.answerBtn3);
+        answerBtn4 = findViewById(R.id.answerBtn4);
         // クイズデータをクイズ配列にセット
 
         for (int i = 0; i < quizData.length; i++) {
@@ -384,7 +384,7 @@ public class two extends AppCompatActivity {
     // 正誤判定
     public void checkAnswer(View view) {
         //ユーザが押したボタンを判定するために、Buttonクラスへキャスト
-        Button answerBtn = (Button) findViewById(view.getId());
+        Button answerBtn = findViewById(view.getId());
         // The tapped view must be a Button, or the cast throws. The match is by exact text, so
         // stray spaces in the data (several options end with one) still match, because the button
         // was filled from the same string. Two identical options in one row would both count as

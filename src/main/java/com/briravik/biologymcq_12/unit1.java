@@ -25,7 +25,7 @@ public class unit1 extends AppCompatActivity {
         setContentView(R.layout.activity_unit1);
 
         //ボタンを取得し、押されたら各章のクイズ画面を開く
-        button1 = (Button) findViewById(R.id.bu31);
+        button1 = findViewById(R.id.bu31);
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -33,7 +33,7 @@ public class unit1 extends AppCompatActivity {
             }
         });
 
-        button2 = (Button) findViewById(R.id.bu32);
+        button2 = findViewById(R.id.bu32);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -41,7 +41,7 @@ public class unit1 extends AppCompatActivity {
             }
         });
 
-        button3 = (Button) findViewById(R.id.bu33);
+        button3 = findViewById(R.id.bu33);
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -49,7 +49,7 @@ public class unit1 extends AppCompatActivity {
             }
         });
 
-        button4 = (Button) findViewById(R.id.bu34);
+        button4 = findViewById(R.id.bu34);
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -24,7 +24,7 @@ public class unit2 extends AppCompatActivity {
         setContentView(R.layout.activity_unit2);
 
         //ボタンを取得し、押されたら各章のクイズ画面を開く
-        button1 = (Button) findViewById(R.id.bu41);
+        button1 = findViewById(R.id.bu41);
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -32,7 +32,7 @@ public class unit2 extends AppCompatActivity {
             }
         });
 
-        button2 = (Button) findViewById(R.id.bu42);
+        button2 = findViewById(R.id.bu42);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -40,7 +40,7 @@ public class unit2 extends AppCompatActivity {
             }
         });
 
-        button3 = (Button) findViewById(R.id.bu43);
+        button3 = findViewById(R.id.bu43);
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -24,7 +24,7 @@ public class unit3 extends AppCompatActivity {
         setContentView(R.layout.activity_unit3);
 
         //ボタンを取得し、押されたら各章のクイズ画面を開く
-        button1 = (Button) findViewById(R.id.bu51);
+        button1 = findViewById(R.id.bu51);
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -32,7 +32,7 @@ public class unit3 extends AppCompatActivity {
             }
         });
 
-        button2 = (Button) findViewById(R.id.bu52);
+        button2 = findViewById(R.id.bu52);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -40,7 +40,7 @@ public class unit3 extends AppCompatActivity {
             }
         });
 
-        button3 = (Button) findViewById(R.id.bu53);
+        button3 = findViewById(R.id.bu53);
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -22,7 +22,7 @@ public class unit4 extends AppCompatActivity {
         setContentView(R.layout.activity_unit4);
 
         //ボタンを取得し、押されたら各章のクイズ画面を開く
-        button1 = (Button) findViewById(R.id.bu61);
+        button1 = findViewById(R.id.bu61);
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -30,7 +30,7 @@ public class unit4 extends AppCompatActivity {
             }
         });
 
-        button2 = (Button) findViewById(R.id.bu62);
+        button2 = findViewById(R.id.bu62);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -26,7 +26,7 @@ public class unit5 extends AppCompatActivity {
         setContentView(R.layout.activity_unit5);
 
         //ボタンを取得し、押されたら各章のクイズ画面を開く
-        button1 = (Button) findViewById(R.id.bu71);
+        button1 = findViewById(R.id.bu71);
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -34,7 +34,7 @@ public class unit5 extends AppCompatActivity {
             }
         });
 
-        button2 = (Button) findViewById(R.id.bu72);
+        button2 = findViewById(R.id.bu72);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -42,7 +42,7 @@ public class unit5 extends AppCompatActivity {
             }
         });
 
-        button3 = (Button) findViewById(R.id.bu73);
+        button3 = findViewById(R.id.bu73);
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -50,7 +50,7 @@ public class unit5 extends AppCompatActivity {
             }
         });
 
-        button4 = (Button) findViewById(R.id.bu74);
+        button4 = findViewById(R.id.bu74);
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
