@@ -25,7 +25,7 @@ public class eleven extends AppCompatActivity {
      * Number of questions asked before OK stops advancing. It equals the 26 entries in quizData
      * and must not exceed quizData.length, or showNextQuiz would run on an empty list and throw.
      */
-    private static final int QUIZ__COUNT = 26;
+    private static final int QUIZ_COUNT = 26;
 
     // Declare Variables
     private TextView countLabel;
@@ -42,7 +42,7 @@ public class eleven extends AppCompatActivity {
     private String rightAnswer;
     private int rightAnswerCount = 0;
     /**
-     * 1-based number of the question on screen; it reaches QUIZ__COUNT on the last one.
+     * 1-based number of the question on screen; it reaches QUIZ_COUNT on the last one.
      */
     private int quizCount = 1;
 
@@ -185,7 +185,7 @@ public class eleven extends AppCompatActivity {
 
         // Generate random number
         Random random = new Random();
-        // nextInt throws on an empty quizArray; the QUIZ__COUNT check in checkAnswer keeps that
+        // nextInt throws on an empty quizArray; the QUIZ_COUNT check in checkAnswer keeps that
         // from happening.
         int randomNum = random.nextInt(quizArray.size());
 
@@ -243,7 +243,7 @@ public class eleven extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int id) {
                         // On question 26 OK only closes the dialog, so nothing is drawn from the
                         // then empty list.
-                        if (quizCount != QUIZ__COUNT) {
+                        if (quizCount != QUIZ_COUNT) {
                             quizCount++;
                             showNextQuiz();
                         }

@@ -25,7 +25,7 @@ public class five extends AppCompatActivity {
      * Questions asked before OK stops advancing; matches the 30 entries in quizData. A value above
      * quizData.length would make showNextQuiz draw from an empty list and throw.
      */
-    private static final int QUIZ__COUNT = 30;
+    private static final int QUIZ_COUNT = 30;
 
     // Declare Variables
     private TextView countLabel;
@@ -42,7 +42,7 @@ public class five extends AppCompatActivity {
     private String rightAnswer;
     private int rightAnswerCount = 0;
     /**
-     * Starts at 1 and is shown as "Q1", "Q2" and so on; it equals QUIZ__COUNT on the final
+     * Starts at 1 and is shown as "Q1", "Q2" and so on; it equals QUIZ_COUNT on the final
      * question.
      */
     private int quizCount = 1;
@@ -271,7 +271,7 @@ public class five extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int id) {
                         // After question 30 the list is empty, so OK only closes the dialog
                         // instead of drawing again.
-                        if (quizCount != QUIZ__COUNT) {
+                        if (quizCount != QUIZ_COUNT) {
                             quizCount++;
                             showNextQuiz();
                         }

@@ -25,7 +25,7 @@ public class four extends AppCompatActivity {
      * Number of questions asked; must not exceed the rows in quizData (38 here). If it did,
      * showNextQuiz would call nextInt(0) on the emptied list and throw IllegalArgumentException.
      */
-    private static final int QUIZ__COUNT = 38;
+    private static final int QUIZ_COUNT = 38;
     /**
      * Every row needs at least five entries because onCreate reads indexes 0 to 4; extra entries
      * are ignored. The four answers in a row should differ, since any button whose text equals the
@@ -178,7 +178,7 @@ public class four extends AppCompatActivity {
             public void onClick(DialogInterface dialogInterface, int i) {
                 // With 38 questions, Q1 to Q38 are shown and the list is empty after Q38. At Q38,
                 // OK only closes the dialog and the last question stays on screen.
-                if (quizCount != QUIZ__COUNT) {
+                if (quizCount != QUIZ_COUNT) {
                     quizCount++;
                     showNextQuiz();
                 }

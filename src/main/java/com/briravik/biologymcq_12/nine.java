@@ -25,7 +25,7 @@ public class nine extends AppCompatActivity {
      * Must not exceed the 28 rows of quizData; asking for more would reach nextInt(0) on an empty
      * list, which throws.
      */
-    private static final int QUIZ__COUNT = 28;
+    private static final int QUIZ_COUNT = 28;
     /**
      * Rows are read at indexes 0 to 4 only, so each needs at least five entries. Identical answer
      * texts within a row would make more than one button score as correct.
@@ -164,7 +164,7 @@ public class nine extends AppCompatActivity {
             public void onClick(DialogInterface dialogInterface, int i) {
                 // With 28 questions, OK advances after Q1 to Q27 only; after Q28, OK closes the
                 // dialog and nothing more is loaded.
-                if (quizCount != QUIZ__COUNT) {
+                if (quizCount != QUIZ_COUNT) {
                     quizCount++;
                     showNextQuiz();
                 }

@@ -25,7 +25,7 @@ public class nineteen extends AppCompatActivity {
      * Must not exceed the number of rows in quizData (26 here), because each question shown
      * removes one row from the pool.
      */
-    private static final int QUIZ__COUNT = 26;
+    private static final int QUIZ_COUNT = 26;
 
     //only the questions,  //four options q[i][1]-correctanswer.
     String[][] quizData = {
@@ -157,10 +157,10 @@ public class nineteen extends AppCompatActivity {
         builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // Stops at QUIZ__COUNT so that showNextQuiz is never called on an empty pool. With
-                // 26 rows and QUIZ__COUNT 26, the last OK leaves the label on "Q26" and the pool
-                // empty. A larger QUIZ__COUNT would reach nextInt(0), which throws.
-                if (quizCount == QUIZ__COUNT) {
+                // Stops at QUIZ_COUNT so that showNextQuiz is never called on an empty pool. With
+                // 26 rows and QUIZ_COUNT 26, the last OK leaves the label on "Q26" and the pool
+                // empty. A larger QUIZ_COUNT would reach nextInt(0), which throws.
+                if (quizCount == QUIZ_COUNT) {
                     // last question reached, nothing more to show
                 } else {
                     quizCount++;

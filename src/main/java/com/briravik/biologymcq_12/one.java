@@ -25,7 +25,7 @@ public class one extends AppCompatActivity {
      * Kept equal to the 51 rows of quizData. It may be lower to end the quiz early but never
      * higher, since each question consumes one row.
      */
-    private static final int QUIZ__COUNT = 51;
+    private static final int QUIZ_COUNT = 51;
 
     //only the questions,  //four options q[i][1]-correctanswer.
     String[][] quizData = {
@@ -192,9 +192,9 @@ public class one extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 // Stops after question 51, the number of rows in quizData, so the pool is empty
                 // exactly when no more questions are asked for. The label then stays on "Q51".
-                // With a larger QUIZ__COUNT the next showNextQuiz would call nextInt(0), which
+                // With a larger QUIZ_COUNT the next showNextQuiz would call nextInt(0), which
                 // throws IllegalArgumentException.
-                if (quizCount == QUIZ__COUNT) {
+                if (quizCount == QUIZ_COUNT) {
                     // last question reached, nothing more to show
                 } else {
                     quizCount++;

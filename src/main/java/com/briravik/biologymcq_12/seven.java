@@ -31,7 +31,7 @@ public class seven extends AppCompatActivity {
      * Number of questions shown in one run. It must not exceed the number of rows in quizData (29
      * here), because each question removes one row and drawing from an empty list throws.
      */
-    private final static int QUIZ__COUNT = 29;
+    private final static int QUIZ_COUNT = 29;
     ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
 
 
@@ -223,7 +223,7 @@ public void checkAnswer(View view){
 public void onClick(DialogInterface dialog, int which) {
         // Stops advancing after the last question. At Q29 the dialog just closes and no further
         // row is drawn.
-        if (quizCount != QUIZ__COUNT) {
+        if (quizCount != QUIZ_COUNT) {
         quizCount++;
 showNextQuiz();
         }

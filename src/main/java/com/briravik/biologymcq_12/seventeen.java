@@ -29,7 +29,7 @@ public class seventeen extends AppCompatActivity {
      * Questions per run, equal to the 20 rows in quizData. A larger value would draw from an empty
      * list at question 21 and throw.
      */
-    private final static int QUIZ__COUNT = 20;
+    private final static int QUIZ_COUNT = 20;
     ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
 
 
@@ -202,9 +202,9 @@ public class seventeen extends AppCompatActivity {
         builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // OK advances only while quizCount is below QUIZ__COUNT. After Q20 the dialog
+                // OK advances only while quizCount is below QUIZ_COUNT. After Q20 the dialog
                 // closes and no new question is drawn.
-                if (quizCount != QUIZ__COUNT) {
+                if (quizCount != QUIZ_COUNT) {
                     quizCount++;
                     showNextQuiz();
                 }

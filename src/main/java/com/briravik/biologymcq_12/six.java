@@ -25,7 +25,7 @@ public class six extends AppCompatActivity {
      * is 38 here. If it did, the pool would run dry first and nextInt(0) in showNextQuiz would
      * throw.
      */
-    private static final int QUIZ__COUNT = 38;
+    private static final int QUIZ_COUNT = 38;
     /**
      * Incremented on each correct pick.
      */
@@ -254,7 +254,7 @@ public class six extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which){
                 // On the last question, OK only closes the dialog. With 38 rows and 38 questions
                 // the pool is empty by then, so calling showNextQuiz would throw.
-                if(quizCount != QUIZ__COUNT){
+                if(quizCount != QUIZ_COUNT){
                     // Incremented first so the label shows the new question's number.
                     quizCount++;
                     showNextQuiz();

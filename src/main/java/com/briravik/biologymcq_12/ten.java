@@ -24,7 +24,7 @@ public class ten extends AppCompatActivity {
      * Questions asked per run. It must not be larger than the number of quizData rows, 33 here, or
      * the pool empties early and nextInt(0) throws.
      */
-    private static final int QUIZ__COUNT = 33;
+    private static final int QUIZ_COUNT = 33;
     /**
      * Counts correct picks.
      */
@@ -233,7 +233,7 @@ public class ten extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which){
                 // After question 33 the pool is empty, so OK only closes the dialog and
                 // showNextQuiz is not called.
-                if(quizCount != QUIZ__COUNT){
+                if(quizCount != QUIZ_COUNT){
                     // Incremented before showNextQuiz so the label reads the new number, for
                     // example "Q2".
                     quizCount++;

@@ -24,7 +24,7 @@ public class thirteen extends AppCompatActivity {
      * Number of questions asked in one run. It must not exceed the rows in quizData (29 here), or
      * the last showNextQuiz call would draw from an empty list and nextInt(0) would throw.
      */
-    private static final int QUIZ__COUNT = 29;
+    private static final int QUIZ_COUNT = 29;
 
     private TextView countLabel;
     private TextView questionLabel;
@@ -40,7 +40,7 @@ public class thirteen extends AppCompatActivity {
     private String rightAnswer;
     private int rightAnswerCount = 0;
     /**
-     * One-based number of the question on screen; it runs from 1 to QUIZ__COUNT.
+     * One-based number of the question on screen; it runs from 1 to QUIZ_COUNT.
      */
     private int quizCount = 1;
 
@@ -195,7 +195,7 @@ public class thirteen extends AppCompatActivity {
             public void onClick(DialogInterface dialogInterface, int i) {
                 // On Q29 OK only closes the dialog. showNextQuiz never runs against an empty
                 // quizArray, and the last question stays on screen.
-                if(quizCount != QUIZ__COUNT)
+                if(quizCount != QUIZ_COUNT)
                 {
                     quizCount++;
                     showNextQuiz();

@@ -24,7 +24,7 @@ public class three extends AppCompatActivity {
      * Questions per run. This must stay at or below the number of rows in quizData (39 now). A
      * higher value would make showNextQuiz call nextInt(0) on an emptied list, which throws.
      */
-    private static final int QUIZ__COUNT = 39;
+    private static final int QUIZ_COUNT = 39;
 
     private TextView countLabel;
     private TextView questionLabel;
@@ -40,7 +40,7 @@ public class three extends AppCompatActivity {
     private String rightAnswer;
     private int rightAnswerCount = 0;
     /**
-     * Starts at 1 and stops at QUIZ__COUNT; shown as "Q1" to "Q39".
+     * Starts at 1 and stops at QUIZ_COUNT; shown as "Q1" to "Q39".
      */
     private int quizCount = 1;
 
@@ -205,7 +205,7 @@ public class three extends AppCompatActivity {
             public void onClick(DialogInterface dialogInterface, int i) {
                 // After Q39 the pool is empty. OK then just dismisses the dialog instead of asking
                 // for another question, and quizCount stays at 39.
-                if(quizCount != QUIZ__COUNT)
+                if(quizCount != QUIZ_COUNT)
                 {
                     quizCount++;
                     showNextQuiz();

@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.Random;
 
 /**
- * Quiz screen that asks QUIZ__COUNT different questions drawn at random from quizData, one
+ * Quiz screen that asks QUIZ_COUNT different questions drawn at random from quizData, one
  * question per dialog round.
  */
 public class twelve extends AppCompatActivity {
@@ -32,7 +32,7 @@ public class twelve extends AppCompatActivity {
      * Must not exceed the number of rows in quizData (30 here). Each question shown removes a row
      * from quizArray, so asking more would call nextInt(0), which throws IllegalArgumentException.
      */
-    private static final int QUIZ__COUNT=30;
+    private static final int QUIZ_COUNT=30;
     /**
      * Text of the correct option for the question on screen. checkAnswer compares button text
      * against it exactly, so the options within one row must all differ.
@@ -184,7 +184,7 @@ public class twelve extends AppCompatActivity {
 
                 // On the last question, OK only closes the dialog and no further question is
                 // drawn.
-                if(quizCount!=QUIZ__COUNT){
+                if(quizCount!=QUIZ_COUNT){
                     quizCount++;
                     showNextQuiz();
 

@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.Random;
 
 /**
- * Quiz screen that asks QUIZ__COUNT different questions drawn at random from quizData, one
+ * Quiz screen that asks QUIZ_COUNT different questions drawn at random from quizData, one
  * question per dialog round.
  */
 public class twenty extends AppCompatActivity {
@@ -31,7 +31,7 @@ public class twenty extends AppCompatActivity {
      * Equals the 27 rows of quizData. A larger value would empty quizArray first, and nextInt(0)
      * then throws IllegalArgumentException.
      */
-    private static final int QUIZ__COUNT=27;
+    private static final int QUIZ_COUNT=27;
     /**
      * Compared exactly with the tapped button's text, so two identical options in one row would
      * both count as correct.
@@ -169,7 +169,7 @@ public class twenty extends AppCompatActivity {
 
 
                 // After question 27, OK just closes the dialog.
-                if(quizCount!=QUIZ__COUNT){
+                if(quizCount!=QUIZ_COUNT){
                     quizCount++;
                     showNextQuiz();
 

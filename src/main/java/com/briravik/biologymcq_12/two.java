@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.Random;
 
 /**
- * Quiz screen. It asks QUIZ__COUNT questions drawn at random from quizData without repeats. Each
+ * Quiz screen. It asks QUIZ_COUNT questions drawn at random from quizData without repeats. Each
  * question shows four shuffled options, and each answer is reported in a dialog that must be
  * confirmed before the next question.
  */
@@ -25,7 +25,7 @@ public class two extends AppCompatActivity {
      * Number of questions asked in one run. It must not exceed quizData.length, which is 40 rows
      * here. Each question removes one row from quizArray, and drawing from an empty pool throws.
      */
-    private static final int QUIZ__COUNT = 40;
+    private static final int QUIZ_COUNT = 40;
 
     //Questions's Data
     // 各行: 問題文, 正解, 不正解1, 不正解2, 不正解3
@@ -415,9 +415,9 @@ public class two extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         //最後の問題でなければ次のクイズを出題
-                        if (quizCount != QUIZ__COUNT) {
+                        if (quizCount != QUIZ_COUNT) {
                             // quizCount is raised before showNextQuiz so the label shows the new
-                            // number. After question QUIZ__COUNT nothing advances: the dialog
+                            // number. After question QUIZ_COUNT nothing advances: the dialog
                             // closes and the last question stays on screen.
                             quizCount++;
                             showNextQuiz();

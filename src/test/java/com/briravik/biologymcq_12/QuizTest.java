@@ -75,7 +75,7 @@ public class QuizTest {
         String name = quiz.getSimpleName();
         Activity activity = Robolectric.buildActivity(quiz).setup().get();
         String[][] quizData = (String[][]) field(quiz, "quizData").get(activity);
-        int quizCount = field(quiz, "QUIZ__COUNT").getInt(null);
+        int quizCount = field(quiz, "QUIZ_COUNT").getInt(null);
         TextView countLabel = activity.findViewById(R.id.countLabel);
         TextView questionLabel = activity.findViewById(R.id.questionLabel);
         Set<Integer> asked = new HashSet<>();
