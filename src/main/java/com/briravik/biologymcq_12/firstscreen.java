@@ -51,7 +51,7 @@ public class firstscreen extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                openActivity2();
+                openSecondscreen();
             }
         });
 
@@ -60,7 +60,7 @@ public class firstscreen extends AppCompatActivity {
     /**
      * Opens secondscreen directly when no ad has loaded yet, so a press always leads on.
      */
-    public void openActivity2() {
+    public void openSecondscreen() {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {

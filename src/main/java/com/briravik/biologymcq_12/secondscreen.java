@@ -21,13 +21,13 @@ public class secondscreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_secondscreen);
 
-        // Button ids and open methods are numbered 21 to 25 while the units are 1 to 5. Keep all
-        // three in step when adding a unit.
+        // Button ids are numbered 21 to 25 while the units are 1 to 5. Keep both in step when
+        // adding a unit.
         button1 = findViewById(R.id.bu21);
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity21();
+                openUnit1();
             }
         });
 
@@ -35,7 +35,7 @@ public class secondscreen extends AppCompatActivity {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity22();
+                openUnit2();
             }
         });
 
@@ -43,7 +43,7 @@ public class secondscreen extends AppCompatActivity {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity23();
+                openUnit3();
             }
         });
 
@@ -51,7 +51,7 @@ public class secondscreen extends AppCompatActivity {
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity24();
+                openUnit4();
             }
         });
 
@@ -59,7 +59,7 @@ public class secondscreen extends AppCompatActivity {
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity25();
+                openUnit5();
             }
         });
 
@@ -70,27 +70,27 @@ public class secondscreen extends AppCompatActivity {
      * Each target must be declared in the manifest, or startActivity throws
      * ActivityNotFoundException.
      */
-    public void openActivity21() {
+    public void openUnit1() {
         Intent intent = new Intent(this,unit1.class);
         startActivity(intent);
     }
 
-    public void openActivity22() {
+    public void openUnit2() {
         Intent intent = new Intent(this,unit2.class);
         startActivity(intent);
     }
 
-    public void openActivity23() {
+    public void openUnit3() {
         Intent intent = new Intent(this,unit3.class);
         startActivity(intent);
     }
 
-    public void openActivity24() {
+    public void openUnit4() {
         Intent intent = new Intent(this,unit4.class);
         startActivity(intent);
     }
 
-    public void openActivity25() {
+    public void openUnit5() {
         Intent intent = new Intent(this,unit5.class);
         startActivity(intent);
     }

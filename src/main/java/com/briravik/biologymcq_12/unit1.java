@@ -29,7 +29,7 @@ public class unit1 extends AppCompatActivity {
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity21();
+                openOne();
             }
         });
 
@@ -37,7 +37,7 @@ public class unit1 extends AppCompatActivity {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity22();
+                openTwo();
             }
         });
 
@@ -45,7 +45,7 @@ public class unit1 extends AppCompatActivity {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity23();
+                openThree();
             }
         });
 
@@ -53,29 +53,25 @@ public class unit1 extends AppCompatActivity {
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity24();
+                openFour();
             }
         });
 
     }
 
-    /**
-     * The numbers in the openActivity names don't follow the targets: 21 starts one, 22 starts
-     * two, 23 starts three, and 24 starts four.
-     */
-    public void openActivity21(){
+    public void openOne(){
         Intent intent = new Intent(this,one.class);
         startActivity(intent);
     }
-    public void openActivity22(){
+    public void openTwo(){
         Intent intent = new Intent(this,two.class);
         startActivity(intent);
     }
-    public void openActivity23(){
+    public void openThree(){
         Intent intent = new Intent(this,three.class);
         startActivity(intent);
     }
-    public void openActivity24(){
+    public void openFour(){
         Intent intent = new Intent(this,four.class);
         startActivity(intent);
     }

@@ -28,7 +28,7 @@ public class unit2 extends AppCompatActivity {
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity21();
+                openFive();
             }
         });
 
@@ -36,7 +36,7 @@ public class unit2 extends AppCompatActivity {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity22();
+                openSix();
             }
         });
 
@@ -44,7 +44,7 @@ public class unit2 extends AppCompatActivity {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity23();
+                openSeven();
             }
         });
 
@@ -54,15 +54,15 @@ public class unit2 extends AppCompatActivity {
      * The method names don't follow the targets: 21 starts five, 22 starts six, and 23 starts
      * seven.
      */
-    public void openActivity21(){
+    public void openFive(){
         Intent intent = new Intent(this,five.class);
         startActivity(intent);
     }
-    public void openActivity22(){
+    public void openSix(){
         Intent intent = new Intent(this,six.class);
         startActivity(intent);
     }
-    public void openActivity23(){
+    public void openSeven(){
         Intent intent = new Intent(this,seven.class);
         startActivity(intent);
     }

@@ -28,7 +28,7 @@ public class unit3 extends AppCompatActivity {
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity21();
+                openNine();
             }
         });
 
@@ -36,7 +36,7 @@ public class unit3 extends AppCompatActivity {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity22();
+                openTen();
             }
         });
 
@@ -44,7 +44,7 @@ public class unit3 extends AppCompatActivity {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity23();
+                openEleven();
             }
         });
 
@@ -54,15 +54,15 @@ public class unit3 extends AppCompatActivity {
      * The method names don't follow the targets: 21 starts nine, 22 starts ten, and 23 starts
      * eleven.
      */
-    public void openActivity21(){
+    public void openNine(){
         Intent intent = new Intent(this,nine.class);
         startActivity(intent);
     }
-    public void openActivity22(){
+    public void openTen(){
         Intent intent = new Intent(this,ten.class);
         startActivity(intent);
     }
-    public void openActivity23(){
+    public void openEleven(){
         Intent intent = new Intent(this,eleven.class);
         startActivity(intent);
     }

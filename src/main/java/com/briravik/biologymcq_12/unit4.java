@@ -26,7 +26,7 @@ public class unit4 extends AppCompatActivity {
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity21();
+                openTwelve();
             }
         });
 
@@ -34,7 +34,7 @@ public class unit4 extends AppCompatActivity {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity22();
+                openThirteen();
             }
         });
 
@@ -44,11 +44,11 @@ public class unit4 extends AppCompatActivity {
     /**
      * 21 starts twelve and 22 starts thirteen, despite the method names.
      */
-    public void openActivity21(){
+    public void openTwelve(){
         Intent intent = new Intent(this,twelve.class);
         startActivity(intent);
     }
-    public void openActivity22(){
+    public void openThirteen(){
         Intent intent = new Intent(this,thirteen.class);
         startActivity(intent);
     }

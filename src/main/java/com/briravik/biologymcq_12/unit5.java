@@ -30,7 +30,7 @@ public class unit5 extends AppCompatActivity {
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity21();
+                openSeventeen();
             }
         });
 
@@ -38,7 +38,7 @@ public class unit5 extends AppCompatActivity {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity22();
+                openEighteen();
             }
         });
 
@@ -46,7 +46,7 @@ public class unit5 extends AppCompatActivity {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity23();
+                openNineteen();
             }
         });
 
@@ -54,7 +54,7 @@ public class unit5 extends AppCompatActivity {
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity24();
+                openTwenty();
             }
         });
 
@@ -65,19 +65,19 @@ public class unit5 extends AppCompatActivity {
      * The numbers in the method names don't follow the targets: 21 starts seventeen, 22 starts
      * eighteen, 23 starts nineteen, and 24 starts twenty.
      */
-    public void openActivity21(){
+    public void openSeventeen(){
         Intent intent = new Intent(this,seventeen.class);
         startActivity(intent);
     }
-    public void openActivity22(){
+    public void openEighteen(){
         Intent intent = new Intent(this,eighteen.class);
         startActivity(intent);
     }
-    public void openActivity23(){
+    public void openNineteen(){
         Intent intent = new Intent(this,nineteen.class);
         startActivity(intent);
     }
-    public void openActivity24(){
+    public void openTwenty(){
         Intent intent = new Intent(this,twenty.class);
         startActivity(intent);
     }
